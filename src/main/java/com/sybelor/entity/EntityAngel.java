@@ -173,7 +173,7 @@ public class EntityAngel extends EntityMob
 					if (ticksLookingEyes >= Config.LOOKING_EYES_THRESHOLD)
 					{
 						this.ticksLookingEyes = 0;
-						if (player.func_70651_bq().contains(PotionRegistry.angelInfect) == false)
+						if (player.func_70660_b(PotionRegistry.angelInfect) == null)
 						{
 							player.func_70690_d(new PotionEffectAngel());
 						}

@@ -1,0 +1,20 @@
+// Stand-in for Minecraft 1.7.10's ItemBlock: the item form of a block, made when the block is registered.
+package net.minecraft.item;
+
+import net.minecraft.block.Block;
+
+public class ItemBlock extends Item
+{
+	private final Block block;
+
+	public ItemBlock(Block block)
+	{
+		this.block = block;
+		blockItems.put(block, this);
+	}
+
+	public String func_77658_a()
+	{
+		return block.func_149739_a();
+	}
+}
