@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.7.10's Block: material, names, bounds, random ticks, drops and the hooks the world calls.
+// Stand-in for the game's Block: material, names, bounds, random ticks, drops and the hooks the world calls.
 package net.minecraft.block;
 
 import java.util.Random;
@@ -6,7 +6,6 @@ import java.util.Random;
 import net.minecraft.block.material.Material;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.item.EntityItem;
-import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
 
@@ -120,16 +119,6 @@ public class Block
 
 	public void func_149689_a(World world, int x, int y, int z, EntityLivingBase placer, ItemStack stack)
 	{
-	}
-
-	public Item func_149650_a(int meta, Random rand, int fortune)
-	{
-		return Item.func_150898_a(this);
-	}
-
-	public Item func_149694_d(World world, int x, int y, int z)
-	{
-		return Item.func_150898_a(this);
 	}
 
 	public void func_149642_a(World world, int x, int y, int z, ItemStack stack)

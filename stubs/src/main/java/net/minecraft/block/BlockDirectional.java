@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.7.10's BlockDirectional: a block whose metadata holds a facing.
+// Stand-in for the game's BlockDirectional: a block whose metadata holds a facing.
 package net.minecraft.block;
 
 import net.minecraft.block.material.Material;

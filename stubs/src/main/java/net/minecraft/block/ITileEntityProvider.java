@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.7.10's ITileEntityProvider: a block that makes a tile entity for its cell.
+// Stand-in for the game's ITileEntityProvider: a block that makes a tile entity for its cell.
 package net.minecraft.block;
 
 import net.minecraft.tileentity.TileEntity;

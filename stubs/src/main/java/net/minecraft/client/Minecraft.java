@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.7.10's Minecraft (the client): one instance with the client's player, a texture manager and a paused flag; a crash prints its report and stops the game.
+// Stand-in for the game's Minecraft (the client): one instance with the client's player, a texture manager and a paused flag; a crash prints its report and stops the game.
 package net.minecraft.client;
 
 import net.minecraft.client.entity.EntityClientPlayerMP;

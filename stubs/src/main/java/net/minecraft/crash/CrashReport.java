@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.7.10's CrashReport: a description and its cause.
+// Stand-in for the game's CrashReport: a description and its cause.
 package net.minecraft.crash;
 
 import java.io.PrintWriter;

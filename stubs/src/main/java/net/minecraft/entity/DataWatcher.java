@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.7.10's DataWatcher: values under ids 0 to 31, each added once and read back with its own type.
+// Stand-in for the game's DataWatcher: values under ids 0 to 31, each added once and read back with its own type.
 package net.minecraft.entity;
 
 public class DataWatcher

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.7.10's Entity: id, position, motion, angles, box and data watcher; it moves by its motion, with no collision or gravity.
+// Stand-in for the game's Entity: id, position, motion, angles, box and data watcher; it moves by its motion, with no collision or gravity.
 package net.minecraft.entity;
 
 import java.util.Random;

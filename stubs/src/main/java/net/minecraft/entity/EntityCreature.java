@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.7.10's EntityCreature: finds a target, walks straight at it while it can see it, and attacks.
+// Stand-in for the game's EntityCreature: finds a target, walks straight at it while it can see it, and attacks.
 package net.minecraft.entity;
 
 import net.minecraft.world.World;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.7.10's EntityLiving: AI task lists, navigator, custom name, age and the despawn and spawn checks.
+// Stand-in for the game's EntityLiving: AI task lists, navigator, custom name, age and the despawn and spawn checks.
 package net.minecraft.entity;
 
 import net.minecraft.entity.ai.EntityAITasks;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.7.10's EntityLivingBase: attributes, health, damage, knockback, potion effects, sight and the living update.
+// Stand-in for the game's EntityLivingBase: attributes, health, damage, knockback, potion effects, sight and the living update.
 package net.minecraft.entity;
 
 import java.util.Collection;

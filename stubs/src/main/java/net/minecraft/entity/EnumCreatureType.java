@@ -1,7 +1,7 @@
-// Stand-in for Minecraft 1.7.10's EnumCreatureType: the spawn list kinds.
+// Stand-in for the game's EnumCreatureType: the monster spawn list, the only kind here.
 package net.minecraft.entity;
 
 public enum EnumCreatureType
 {
-	monster, creature
+	monster
 }

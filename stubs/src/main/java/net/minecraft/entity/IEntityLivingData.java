@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.7.10's IEntityLivingData: data handed between spawned group members.
+// Stand-in for the game's IEntityLivingData: data handed between spawned group members.
 package net.minecraft.entity;
 
 public interface IEntityLivingData

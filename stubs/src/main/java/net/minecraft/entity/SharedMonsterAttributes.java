@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.7.10's SharedMonsterAttributes: the four attributes with the host's defaults.
+// Stand-in for the game's SharedMonsterAttributes: the four attributes with the host's defaults.
 package net.minecraft.entity;
 
 import net.minecraft.entity.ai.attributes.IAttribute;

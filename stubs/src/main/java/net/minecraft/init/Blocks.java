@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.7.10's Blocks: the host blocks the mod and the stand-in use, each with its item.
+// Stand-in for the game's Blocks: the host blocks the mod and the stand-in use, each with its item.
 package net.minecraft.init;
 
 import net.minecraft.block.Block;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.7.10's Items: the host items the mod and the stand-in use.
+// Stand-in for the game's Items: the host items the mod and the stand-in use.
 package net.minecraft.init;
 
 import net.minecraft.item.Item;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.7.10's Item: names, the block-to-item map and the use hook.
+// Stand-in for the game's Item: names, the block-to-item map and the use hook.
 package net.minecraft.item;
 
 import java.util.HashMap;

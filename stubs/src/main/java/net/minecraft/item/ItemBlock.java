@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.7.10's ItemBlock: the item form of a block, made when the block is registered.
+// Stand-in for the game's ItemBlock: the item form of a block, made when the block is registered.
 package net.minecraft.item;
 
 import net.minecraft.block.Block;

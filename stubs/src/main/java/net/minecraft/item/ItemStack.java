@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.7.10's ItemStack: an item, a count and metadata.
+// Stand-in for the game's ItemStack: an item, a count and metadata.
 package net.minecraft.item;
 
 public final class ItemStack

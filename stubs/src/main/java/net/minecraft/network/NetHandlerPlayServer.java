@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.7.10's NetHandlerPlayServer: the server's side of a player's connection.
+// Stand-in for the game's NetHandlerPlayServer: the server's side of a player's connection.
 package net.minecraft.network;
 
 import net.minecraft.entity.player.EntityPlayerMP;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.7.10's Potion: the host's 32-slot table (not final here, so a mod can make room) and regeneration.
+// Stand-in for the game's Potion: the host's 32-slot table (not final here, so a mod can make room) and regeneration.
 package net.minecraft.potion;
 
 public class Potion

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.7.10's PotionEffect with Forge's curative items: id, duration, amplifier, ticking and combining.
+// Stand-in for the game's PotionEffect with Forge's curative items: id, duration, amplifier, ticking and combining.
 package net.minecraft.potion;
 
 import java.util.ArrayList;

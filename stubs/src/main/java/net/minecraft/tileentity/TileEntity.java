@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.7.10's TileEntity: its world and cell, set by the world when its block is placed.
+// Stand-in for the game's TileEntity: its world and cell, set by the world when its block is placed.
 package net.minecraft.tileentity;
 
 import net.minecraft.world.World;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.7.10's AxisAlignedBB: an entity's box.
+// Stand-in for the game's AxisAlignedBB: an entity's box.
 package net.minecraft.util;
 
 public class AxisAlignedBB

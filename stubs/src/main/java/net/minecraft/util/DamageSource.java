@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.7.10's DamageSource: a damage type and, for mob and player damage, the entity that dealt it.
+// Stand-in for the game's DamageSource: a damage type and, for mob and player damage, the entity that dealt it.
 package net.minecraft.util;
 
 import net.minecraft.entity.Entity;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.7.10's MathHelper: flooring to a whole number.
+// Stand-in for the game's MathHelper: flooring to a whole number.
 package net.minecraft.util;
 
 public class MathHelper

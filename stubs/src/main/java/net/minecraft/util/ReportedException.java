@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.7.10's ReportedException: stops the game with a crash report.
+// Stand-in for the game's ReportedException: stops the game with a crash report.
 package net.minecraft.util;
 
 import net.minecraft.crash.CrashReport;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.7.10's ResourceLocation: "domain:path", the domain "minecraft" when none is given.
+// Stand-in for the game's ResourceLocation: "domain:path", the domain "minecraft" when none is given.
 package net.minecraft.util;
 
 public class ResourceLocation

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.7.10's Vec3: a vector with length, normalising and dot product.
+// Stand-in for the game's Vec3: a vector with length, normalising and dot product.
 package net.minecraft.util;
 
 public class Vec3

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.7.10's World: one biome, stone below a ground level and air above until set; entities, ticks, sounds and particles.
+// Stand-in for the game's World: one biome, stone below a ground level and air above until set; entities, ticks, sounds and particles.
 package net.minecraft.world;
 
 import java.util.ArrayList;

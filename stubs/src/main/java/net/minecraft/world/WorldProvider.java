@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.7.10's WorldProvider: only the dimension id.
+// Stand-in for the game's WorldProvider: only the dimension id.
 package net.minecraft.world;
 
 public class WorldProvider

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.7.10's Material: the materials the mod and the stand-in name, solid or not.
+// Stand-in for the game's Material: the materials the mod and the stand-in name, solid or not.
 package net.minecraft.block.material;
 
 public class Material

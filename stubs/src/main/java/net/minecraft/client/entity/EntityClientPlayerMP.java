@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.7.10's EntityClientPlayerMP: the client's kind of player.
+// Stand-in for the game's EntityClientPlayerMP: the client's kind of player.
 package net.minecraft.client.entity;
 
 import net.minecraft.entity.player.EntityPlayer;

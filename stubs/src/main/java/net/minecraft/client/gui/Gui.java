@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.7.10's Gui: a textured rectangle adds itself to the draw list.
+// Stand-in for the game's Gui: a textured rectangle adds itself to the draw list.
 package net.minecraft.client.gui;
 
 import net.minecraft.client.Minecraft;

@@ -1,14 +1,14 @@
-// Stand-in for Minecraft 1.7.10's client start: loads the mod given as the client, builds a plains overworld, generates the chunks around 0,0, connects a player, spawns one monster and runs 600 ticks.
+// Stand-in for the game's client start: loads the given mod as the client, generates the chunks around 0,0 of a plains overworld, connects a player, spawns one monster and runs 600 ticks.
 package net.minecraft.client.main;
 
 import java.io.File;
 import java.util.ArrayList;
-import java.util.LinkedHashSet;
+import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
-import java.util.Set;
 import java.util.TreeMap;
+import java.util.stream.Collectors;
 
 import cpw.mods.fml.client.registry.ClientRegistry;
 import cpw.mods.fml.client.registry.RenderingRegistry;
@@ -30,6 +30,7 @@ import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.world.World;
 import net.minecraft.world.biome.BiomeGenBase;
+import net.minecraft.world.biome.BiomeGenBase.SpawnListEntry;
 import net.minecraftforge.common.MinecraftForge;
 
 public class Main
@@ -52,35 +53,29 @@ public class Main
 			List<String> biomes = new ArrayList<String>();
 			for (BiomeGenBase biome : BiomeGenBase.func_150565_n())
 			{
-				for (BiomeGenBase.SpawnListEntry spawn : biome == null ? new ArrayList<BiomeGenBase.SpawnListEntry>() : biome.func_76747_a(EnumCreatureType.monster))
+				for (SpawnListEntry spawn : biome == null ? new ArrayList<SpawnListEntry>() : biome.func_76747_a(EnumCreatureType.monster))
 				{
 					if (spawn.field_76300_b == entity.getValue().entityClass)
 					{
-						biomes.add(biome.field_76791_y + " (weight " + spawn.field_76292_a + ")");
+						biomes.add(biome.field_76791_y + " " + spawn.field_76292_a);
 					}
 				}
 			}
-			System.out.println("Entity " + entity.getKey() + " (mod entity id " + entity.getValue().modId + "), monster spawns in "
+			System.out.println("Entity " + entity.getKey() + " (mod entity id " + entity.getValue().modId + "), monster spawn weight in "
 					+ biomes.size() + " biomes: " + biomes);
 		}
-		System.out.println("World generators: " + names(GameRegistry.generators));
-		System.out.println("Entity renderers: " + names(RenderingRegistry.renderers.values()) + ", tile entity renderers: "
-				+ names(ClientRegistry.renderers.values()));
-		System.out.println("Event handlers: " + names(MinecraftForge.EVENT_BUS.targets));
+		System.out.println("World generators: " + names(GameRegistry.generators) + "\nEntity renderers: " + names(RenderingRegistry.renderers.values())
+				+ ", tile entity renderers: " + names(ClientRegistry.renderers.values()) + "\nEvent handlers: " + names(MinecraftForge.EVENT_BUS.targets));
 
 		World world = new World(0, false, BiomeGenBase.field_76772_c, 64, 1L);
-		for (int chunkX = -8; chunkX < 8; chunkX++)
+		for (int chunk = 0; chunk < 256; chunk++)
 		{
-			for (int chunkZ = -8; chunkZ < 8; chunkZ++)
-			{
-				GameRegistry.generateWorld(chunkX, chunkZ, world, null, null);
-			}
+			GameRegistry.generateWorld(chunk / 16 - 8, chunk % 16 - 8, world, null, null);
 		}
 		Map<String, Integer> built = new TreeMap<String, Integer>();
 		for (Block block : world.blocks.values())
 		{
-			Integer count = built.get(block.func_149739_a());
-			built.put(block.func_149739_a(), count == null ? 1 : count + 1);
+			built.put(block.func_149739_a(), built.containsKey(block.func_149739_a()) ? built.get(block.func_149739_a()) + 1 : 1);
 		}
 		System.out.println("The generators set " + world.blocks.size() + " blocks: " + built);
 
@@ -90,15 +85,16 @@ public class Main
 		NetworkRegistry.INSTANCE.serverHandler = new NetHandlerPlayServer(player);
 		Minecraft.func_71410_x().field_71439_g = new EntityClientPlayerMP(new World(0, true, BiomeGenBase.field_76772_c, 64, 1L), "Player");
 
+		// the spawner's way: a weighted pick from the biome's list, the spawn check, then func_110161_a
 		Random rand = world.field_73012_v;
-		List<BiomeGenBase.SpawnListEntry> monsters = BiomeGenBase.field_76772_c.func_76747_a(EnumCreatureType.monster);
-		int weight = 0;
-		for (BiomeGenBase.SpawnListEntry spawn : monsters)
+		List<SpawnListEntry> monsters = BiomeGenBase.field_76772_c.func_76747_a(EnumCreatureType.monster);
+		int pick = 0;
+		for (SpawnListEntry spawn : monsters)
 		{
-			weight += spawn.field_76292_a;
+			pick += spawn.field_76292_a;
 		}
-		int pick = weight > 0 ? rand.nextInt(weight) : 0;
-		for (BiomeGenBase.SpawnListEntry spawn : monsters)
+		pick = monsters.isEmpty() ? 0 : rand.nextInt(pick);
+		for (SpawnListEntry spawn : monsters)
 		{
 			if ((pick -= spawn.field_76292_a) < 0)
 			{
@@ -124,26 +120,20 @@ public class Main
 					effects.add(effect.func_76453_d() + " " + effect.func_76459_b());
 				}
 				System.out.printf("[%3ds] player health %.1f, effects %s%n", tick / 20, player.func_110143_aJ(), effects);
-				for (Entity entity : world.field_72996_f)
+				for (Entity mob : world.field_72996_f)
 				{
-					if (entity instanceof EntityMob)
+					if (mob instanceof EntityMob)
 					{
-						EntityMob mob = (EntityMob) entity;
 						System.out.printf("       %s at %.1f %.1f %.1f, health %.1f, yaw %.0f%n", mob.getClass().getSimpleName(), mob.field_70165_t,
-								mob.field_70163_u, mob.field_70161_v, mob.func_110143_aJ(), mob.field_70177_z);
+								mob.field_70163_u, mob.field_70161_v, ((EntityMob) mob).func_110143_aJ(), mob.field_70177_z);
 					}
 				}
 			}
 		}
 	}
 
-	private static Set<String> names(Iterable<?> objects)
+	private static List<String> names(Collection<?> objects)
 	{
-		Set<String> names = new LinkedHashSet<String>();
-		for (Object object : objects)
-		{
-			names.add(object.getClass().getSimpleName());
-		}
-		return names;
+		return objects.stream().map(object -> object.getClass().getSimpleName()).distinct().collect(Collectors.toList());
 	}
 }

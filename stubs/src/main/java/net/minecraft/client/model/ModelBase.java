@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.7.10's ModelBase: texture size and the render and pose hooks.
+// Stand-in for the game's ModelBase: texture size and the render and pose hooks.
 package net.minecraft.client.model;
 
 import net.minecraft.entity.Entity;

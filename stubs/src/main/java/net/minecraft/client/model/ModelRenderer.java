@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.7.10's ModelRenderer: boxes, rotation point and angles; rendering adds the part to the draw list.
+// Stand-in for the game's ModelRenderer: boxes, rotation point and angles; rendering adds the part to the draw list.
 package net.minecraft.client.model;
 
 import net.minecraft.client.Minecraft;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.7.10's EntityAIBase: a task that says when it would run; with no path finding, running does nothing.
+// Stand-in for the game's EntityAIBase: a task that says when it would run; with no path finding, running does nothing.
 package net.minecraft.entity.ai;
 
 public abstract class EntityAIBase

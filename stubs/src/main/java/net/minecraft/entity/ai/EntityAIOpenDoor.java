@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.7.10's EntityAIOpenDoor: runs while the owner stands in a wooden door.
+// Stand-in for the game's EntityAIOpenDoor: runs while the owner stands in a wooden door.
 package net.minecraft.entity.ai;
 
 import net.minecraft.entity.EntityLiving;

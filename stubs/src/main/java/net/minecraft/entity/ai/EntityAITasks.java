@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.7.10's EntityAITasks: tasks by priority, each started when it says it should run.
+// Stand-in for the game's EntityAITasks: tasks by priority, each started when it says it should run.
 package net.minecraft.entity.ai;
 
 import java.util.ArrayList;

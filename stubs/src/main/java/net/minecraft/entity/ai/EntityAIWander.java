@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.7.10's EntityAIWander: runs one tick in 120 at random.
+// Stand-in for the game's EntityAIWander: runs one tick in 120 at random.
 package net.minecraft.entity.ai;
 
 import net.minecraft.entity.EntityCreature;

@@ -1,10 +1,9 @@
-// Stand-in for Minecraft 1.7.10's EntityMob: attack damage, hunts the closest visible vulnerable player within 16, hits within 2 every 20 ticks.
+// Stand-in for the game's EntityMob: attack damage; hits its target within 2 every 20 ticks.
 package net.minecraft.entity.monster;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityCreature;
 import net.minecraft.entity.SharedMonsterAttributes;
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
 
@@ -19,12 +18,6 @@ public abstract class EntityMob extends EntityCreature
 	{
 		super.func_110147_ax();
 		registerAttribute(SharedMonsterAttributes.field_111264_e);
-	}
-
-	protected Entity func_70782_k()
-	{
-		EntityPlayer player = this.field_70170_p.func_72856_b(this, 16.0D);
-		return player != null && this.func_70685_l(player) ? player : null;
 	}
 
 	protected void func_70785_a(Entity target, float distance)

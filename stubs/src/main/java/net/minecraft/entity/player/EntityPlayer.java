@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.7.10's EntityPlayer, concrete here and made with a name: display name and capabilities.
+// Stand-in for the game's EntityPlayer, concrete here and made with a name: display name and capabilities.
 package net.minecraft.entity.player;
 
 import net.minecraft.entity.EntityLivingBase;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.7.10's EntityPlayerMP: the server's kind of player.
+// Stand-in for the game's EntityPlayerMP: the server's kind of player.
 package net.minecraft.entity.player;
 
 import net.minecraft.world.World;

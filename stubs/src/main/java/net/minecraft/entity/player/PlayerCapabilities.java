@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.7.10's PlayerCapabilities: only whether damage is disabled (creative).
+// Stand-in for the game's PlayerCapabilities: only whether damage is disabled (creative).
 package net.minecraft.entity.player;
 
 public class PlayerCapabilities

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.7.10's BiomeGenBase: the biomes the mod names, with their ids, names and spawn lists.
+// Stand-in for the game's BiomeGenBase: the biomes the mod names, with their ids, names and monster spawn lists.
 package net.minecraft.world.biome;
 
 import java.util.ArrayList;
@@ -45,7 +45,6 @@ public class BiomeGenBase
 	public final int field_76756_M;
 	public String field_76791_y;
 	protected List<SpawnListEntry> field_76761_J = new ArrayList<SpawnListEntry>();
-	protected List<SpawnListEntry> field_76762_K = new ArrayList<SpawnListEntry>();
 
 	public BiomeGenBase(int id)
 	{
@@ -66,7 +65,7 @@ public class BiomeGenBase
 
 	public List<SpawnListEntry> func_76747_a(EnumCreatureType type)
 	{
-		return type == EnumCreatureType.monster ? field_76761_J : field_76762_K;
+		return field_76761_J;
 	}
 
 	public static class SpawnListEntry

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.7.10's BiomeGenOcean: only its type matters here.
+// Stand-in for the game's BiomeGenOcean: only its type matters here.
 package net.minecraft.world.biome;
 
 public class BiomeGenOcean extends BiomeGenBase

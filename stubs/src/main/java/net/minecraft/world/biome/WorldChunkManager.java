@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.7.10's WorldChunkManager: one biome for every column.
+// Stand-in for the game's WorldChunkManager: one biome for every column.
 package net.minecraft.world.biome;
 
 public class WorldChunkManager

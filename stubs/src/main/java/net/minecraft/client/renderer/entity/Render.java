@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.7.10's Render: an entity renderer with its texture.
+// Stand-in for the game's Render: an entity renderer with its texture.
 package net.minecraft.client.renderer.entity;
 
 import net.minecraft.client.Minecraft;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.7.10's RenderLiving: posts RenderLivingEvent.Pre, binds the texture, calls the pre-render hook and draws the model.
+// Stand-in for the game's RenderLiving: posts RenderLivingEvent.Pre, binds the texture, calls the pre-render hook and draws the model.
 package net.minecraft.client.renderer.entity;
 
 import net.minecraft.client.model.ModelBase;

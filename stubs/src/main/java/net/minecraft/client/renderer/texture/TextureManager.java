@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.7.10's TextureManager: binds a texture read from assets/<domain>/<path> on the classpath, and keeps the draw list.
+// Stand-in for the game's TextureManager: binds a texture read from assets/<domain>/<path> on the classpath, and keeps the draw list.
 package net.minecraft.client.renderer.texture;
 
 import java.io.IOException;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.7.10's TileEntitySpecialRenderer: draws a tile entity, binding through the texture manager.
+// Stand-in for the game's TileEntitySpecialRenderer: draws a tile entity, binding through the texture manager.
 package net.minecraft.client.renderer.tileentity;
 
 import net.minecraft.client.Minecraft;

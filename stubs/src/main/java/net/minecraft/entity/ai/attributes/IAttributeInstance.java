@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.7.10's IAttributeInstance: an entity's value of an attribute.
+// Stand-in for the game's IAttributeInstance: an entity's value of an attribute.
 package net.minecraft.entity.ai.attributes;
 
 public interface IAttributeInstance

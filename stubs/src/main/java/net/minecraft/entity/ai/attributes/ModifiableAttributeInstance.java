@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.7.10's ModifiableAttributeInstance: a base value, starting at the attribute's default; no modifiers.
+// Stand-in for the game's ModifiableAttributeInstance: a base value, starting at the attribute's default; no modifiers.
 package net.minecraft.entity.ai.attributes;
 
 public class ModifiableAttributeInstance implements IAttributeInstance

@@ -1,4 +1,4 @@
-// Stand-in for FML's MessageContext: the side a packet arrived on and the server's connection handler.
+// Stand-in for FML's MessageContext: the server's connection handler of a received packet.
 package cpw.mods.fml.common.network.simpleimpl;
 
 import cpw.mods.fml.relauncher.Side;
@@ -6,13 +6,11 @@ import net.minecraft.network.NetHandlerPlayServer;
 
 public class MessageContext
 {
-	public final Side side;
 	private final NetHandlerPlayServer serverHandler;
 
 	public MessageContext(NetHandlerPlayServer serverHandler, Side side)
 	{
 		this.serverHandler = serverHandler;
-		this.side = side;
 	}
 
 	public NetHandlerPlayServer getServerHandler()

@@ -15,6 +15,18 @@ public class SimpleNetworkWrapper
 	private final Map<Integer, Class<? extends IMessage>> types = new HashMap<Integer, Class<? extends IMessage>>();
 	private final Map<Integer, IMessageHandler> serverHandlers = new HashMap<Integer, IMessageHandler>();
 
+	private static <T> T make(Class<? extends T> type)
+	{
+		try
+		{
+			return type.newInstance();
+		}
+		catch (ReflectiveOperationException e)
+		{
+			throw new IllegalStateException(e);
+		}
+	}
+
 	public <REQ extends IMessage, REPLY extends IMessage> void registerMessage(Class<? extends IMessageHandler<REQ, REPLY>> handler,
 			Class<REQ> type, int discriminator, Side side)
 	{
@@ -22,14 +34,7 @@ public class SimpleNetworkWrapper
 		types.put(discriminator, type);
 		if (side == Side.SERVER)
 		{
-			try
-			{
-				serverHandlers.put(discriminator, handler.newInstance());
-			}
-			catch (ReflectiveOperationException e)
-			{
-				throw new IllegalStateException(e);
-			}
+			serverHandlers.put(discriminator, make(handler));
 		}
 	}
 
@@ -39,20 +44,11 @@ public class SimpleNetworkWrapper
 		buf.writeByte(discriminators.get(message.getClass()));
 		message.toBytes(buf);
 		int discriminator = buf.readByte();
-		IMessageHandler handler = serverHandlers.get(discriminator);
-		if (handler == null)
+		if (serverHandlers.containsKey(discriminator))
 		{
-			return;
-		}
-		try
-		{
-			IMessage received = types.get(discriminator).newInstance();
+			IMessage received = make(types.get(discriminator));
 			received.fromBytes(buf);
-			handler.onMessage(received, new MessageContext(NetworkRegistry.INSTANCE.serverHandler, Side.SERVER));
-		}
-		catch (ReflectiveOperationException e)
-		{
-			throw new IllegalStateException(e);
+			serverHandlers.get(discriminator).onMessage(received, new MessageContext(NetworkRegistry.INSTANCE.serverHandler, Side.SERVER));
 		}
 	}
 }
