@@ -3,7 +3,6 @@ package net.minecraft.entity;
 
 import java.util.Collection;
 import java.util.HashMap;
-import java.util.Iterator;
 import java.util.Map;
 
 import net.minecraft.entity.ai.attributes.IAttribute;
@@ -137,14 +136,7 @@ public abstract class EntityLivingBase extends Entity
 
 	public void curePotionEffects(ItemStack curativeItem)
 	{
-		Iterator<PotionEffect> effects = field_70713_bf.values().iterator();
-		while (effects.hasNext())
-		{
-			if (effects.next().isCurativeItem(curativeItem))
-			{
-				effects.remove();
-			}
-		}
+		field_70713_bf.values().removeIf(effect -> effect.isCurativeItem(curativeItem));
 	}
 
 	public ItemStack func_70694_bm()
@@ -208,14 +200,7 @@ public abstract class EntityLivingBase extends Entity
 		{
 			this.field_70724_aR--;
 		}
-		Iterator<PotionEffect> effects = field_70713_bf.values().iterator();
-		while (effects.hasNext())
-		{
-			if (!effects.next().func_76455_a(this))
-			{
-				effects.remove();
-			}
-		}
+		field_70713_bf.values().removeIf(effect -> !effect.func_76455_a(this));
 		this.func_70636_d();
 	}
 
