@@ -128,7 +128,7 @@ public class EntityAngel extends EntityMob
 			}
 
 			// Update while player is/has been looking at angel
-			this.setTimeSinceRender((this.getTimeSinceRender() + 1));
+			this.setTimeSinceRender(this.getTimeSinceRender() + 1);
 
 		}
 
@@ -528,10 +528,6 @@ public class EntityAngel extends EntityMob
 	 */
 	public void setIsPlayerLooking(boolean playerLooking)
 	{
-		if (this.field_70170_p.field_72995_K)
-		{
-		}
-
 		// Writes only on change. The flag lives in bit 0 and the other bits are kept.
 		boolean hasChanged = playerLooking != this.getIsPlayerLooking();
 		if (hasChanged)
@@ -562,10 +558,6 @@ public class EntityAngel extends EntityMob
 	 */
 	public void setIsRendering(boolean rendering)
 	{
-		if (this.field_70170_p.field_72995_K)
-		{
-		}
-
 		boolean hasChanged = rendering != this.getIsRendering();
 		if (hasChanged)
 		{
@@ -602,10 +594,6 @@ public class EntityAngel extends EntityMob
 	 */
 	public void setTimeSinceRender(int time)
 	{
-		if (this.field_70170_p.field_72995_K)
-		{
-		}
-
 		this.field_70180_af.func_75692_b(DATA_WATCHER_TIME, Integer.valueOf(time));
 		// Rendering stays true while time is at most the limit. For example, with 100, ticks 0 to
 		// 100 render as a statue.
@@ -661,7 +649,7 @@ public class EntityAngel extends EntityMob
 		// Aims 0.25 above the angel's eye height, measured from the player's eye.
 		Vec3 offset = Vec3.func_72443_a(
 				this.field_70165_t - toCheck.field_70165_t,
-				this.field_70121_D.field_72338_b + (double) this.func_70047_e() + 0.25 - (toCheck.field_70163_u + (double)toCheck.func_70047_e()),
+				this.field_70121_D.field_72338_b + this.func_70047_e() + 0.25 - (toCheck.field_70163_u + toCheck.func_70047_e()),
 				this.field_70161_v - toCheck.field_70161_v);
 
 		double distance = offset.func_72433_c();
