@@ -190,13 +190,13 @@ public class EntityAngel extends EntityMob
 		{
 			// The pose follows distance: 2.5 or less gives 2, up to 4 gives 1, farther gives 0.
 			// While observed, this branch is skipped and the last pose stays.
-			float dis = this.func_70032_d(this.field_70789_a);
-			if (dis <= 2.5f)
+			float distance = this.func_70032_d(this.field_70789_a);
+			if (distance <= 2.5f)
 			{
 				this.setArmPos((byte) 2);
 				this.setWingPos((byte) 2);
 			}
-			else if (dis <= 4)
+			else if (distance <= 4)
 			{
 				this.setArmPos((byte) 1);
 				this.setWingPos((byte) 1);
@@ -287,12 +287,12 @@ public class EntityAngel extends EntityMob
 	/**
 	 * Called when the mob is hurt. Halves the damage; when attacked by a living entity, only a held pickaxe does damage.
 	 */
-	public boolean func_70097_a(DamageSource ds, float amnt)
+	public boolean func_70097_a(DamageSource source, float amount)
 	{
 		// Halved before the Forge attack event, so listeners see the reduced value; for example, 8
 		// becomes 4.
-		amnt = amnt / 2.0f;
-		if (ForgeHooks.onLivingAttack(this, ds, amnt))
+		amount = amount / 2.0f;
+		if (ForgeHooks.onLivingAttack(this, source, amount))
 			return false;
 		if (this.func_85032_ar() || this.field_70170_p.field_72995_K)
 		{
@@ -300,19 +300,19 @@ public class EntityAngel extends EntityMob
 		}
 		else
 		{
-			if (ds == DamageSource.field_76368_d)
+			if (source == DamageSource.field_76368_d)
 			{
 				return false;
 			}
 			// A living attacker must be holding a pickaxe, or the hit does nothing. Sources with
 			// no living attacker take the normal path with the halved amount.
-			if (ds.func_76346_g() != null && ds.func_76346_g() instanceof EntityLivingBase)
+			if (source.func_76346_g() != null && source.func_76346_g() instanceof EntityLivingBase)
 			{
-				EntityLivingBase elb = (EntityLivingBase) ds.func_76346_g();
-				ItemStack held = elb.func_70694_bm();
+				EntityLivingBase attacker = (EntityLivingBase) source.func_76346_g();
+				ItemStack held = attacker.func_70694_bm();
 				if (held != null && held.func_77973_b() instanceof ItemPickaxe)
 				{
-					return super.func_70097_a(ds, amnt);
+					return super.func_70097_a(source, amount);
 				}
 				else
 				{
@@ -321,7 +321,7 @@ public class EntityAngel extends EntityMob
 			}
 			else
 			{
-				return super.func_70097_a(ds, amnt);
+				return super.func_70097_a(source, amount);
 			}
 		}
 	}
@@ -431,7 +431,7 @@ public class EntityAngel extends EntityMob
 	/**
 	 * Called when the entity falls; cancels the fall damage
 	 */
-	public void func_70069_a(float par1)
+	public void func_70069_a(float distance)
 	{
 	}
 
@@ -442,9 +442,9 @@ public class EntityAngel extends EntityMob
 	{
 	}
 
-	protected int func_70682_h(int i)
+	protected int func_70682_h(int air)
 	{
-		return i;
+		return air;
 	}
 
 	/**

@@ -145,23 +145,23 @@ public class ModelAngel extends ModelBase
     }
 
     @Override
-    public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5)
+    public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scaleFactor)
     {
-        super.func_78088_a(entity, f, f1, f2, f3, f4, f5);
+        super.func_78088_a(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scaleFactor);
         // Posing runs before any part is drawn, so each frame uses the entity's current arm and
         // wing state.
-        func_78087_a(f, f1, f2, f3, f4, f5, entity);
+        func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scaleFactor, entity);
 
-        head.func_78785_a(f5);
-        body.func_78785_a(f5);
-        rightarm.func_78785_a(f5);
-        leftarm.func_78785_a(f5);
-        wingL1.func_78785_a(f5);
-        wingL2.func_78785_a(f5);
-        wingR1.func_78785_a(f5);
-        wingR2.func_78785_a(f5);
-        robe1.func_78785_a(f5);
-        robe2.func_78785_a(f5);
+        head.func_78785_a(scaleFactor);
+        body.func_78785_a(scaleFactor);
+        rightarm.func_78785_a(scaleFactor);
+        leftarm.func_78785_a(scaleFactor);
+        wingL1.func_78785_a(scaleFactor);
+        wingL2.func_78785_a(scaleFactor);
+        wingR1.func_78785_a(scaleFactor);
+        wingR2.func_78785_a(scaleFactor);
+        robe1.func_78785_a(scaleFactor);
+        robe2.func_78785_a(scaleFactor);
 
     }
 

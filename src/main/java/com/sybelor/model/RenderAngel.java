@@ -19,7 +19,7 @@ public class RenderAngel extends RenderLiving
     }
 
     @Override
-    protected ResourceLocation func_110775_a(Entity p_110775_1_)
+    protected ResourceLocation func_110775_a(Entity entity)
     {
         // The same texture is used whatever the entity's state.
         return TEXTURE;
