@@ -120,25 +120,25 @@ public class ModelAngel extends ModelBase
         robe2 = robe1;
         robe2.field_78809_i = false;
         
-        int rw = 7; //number of robe layers
+        int robeLayers = 7; //number of robe layers
         // Layer i is (5+i) by (8+i) by 2. For example, layer 0 is 5x8 at depth -2 and layer 6 is
         // 11x14 at depth -14.
-        for(int i = 0; i < rw; i++) {
-        	int ny = 5 + i; //layer width
-        	int os = 8 + i; //layer depth
+        for(int i = 0; i < robeLayers; i++) {
+        	int layerWidth = 5 + i; //layer width
+        	int layerHeight = 8 + i; //layer height
         	
-        	// Half the size, negated, centres each layer on the pivot. For example, ny=5 gives
+        	// Half the size, negated, centres each layer on the pivot. For example, a width of 5 gives
         	// -2.5.
-        	float dwidth = ny * -0.5f;
-        	float dheight = os * -0.5f;
+        	float dwidth = layerWidth * -0.5f;
+        	float dheight = layerHeight * -0.5f;
         	// Each layer is 2 deep, so offsets of -2, -4, ... -14 stack the layers with no gaps.
         	float dpos = -2 * (i + 1);
         	
         	// Even layers go to robe1 and odd layers to robe2.
         	if(i%2 == 0) {
-        		robe1.func_78789_a(dwidth, dheight, dpos, ny, os, 2);
+        		robe1.func_78789_a(dwidth, dheight, dpos, layerWidth, layerHeight, 2);
         	} else {
-        		robe2.func_78789_a(dwidth, dheight, dpos, ny, os, 2);
+        		robe2.func_78789_a(dwidth, dheight, dpos, layerWidth, layerHeight, 2);
         	}
         }
             
