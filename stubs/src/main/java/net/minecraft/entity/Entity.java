@@ -35,7 +35,6 @@ public abstract class Entity
 	public boolean field_70178_ae;
 	protected Random field_70146_Z = new Random();
 	protected DataWatcher field_70180_af = new DataWatcher();
-	private boolean field_83001_bt;
 
 	public Entity(World world)
 	{
@@ -123,7 +122,7 @@ public abstract class Entity
 
 	public boolean func_85032_ar()
 	{
-		return field_83001_bt;
+		return false;
 	}
 
 	public boolean func_70097_a(DamageSource source, float amount)

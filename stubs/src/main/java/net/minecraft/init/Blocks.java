@@ -9,12 +9,8 @@ public class Blocks
 {
 	public static final Block field_150350_a = make(Material.field_151579_a, "air");
 	public static final Block field_150348_b = make(Material.field_151576_e, "stone");
-	public static final Block field_150349_c = make(Material.field_151577_b, "grass");
 	public static final Block field_150346_d = make(Material.field_151578_c, "dirt");
-	public static final Block field_150354_m = make(Material.field_151595_p, "sand");
 	public static final Block field_150355_j = make(Material.field_151586_h, "water");
-	public static final Block field_150353_l = make(Material.field_151587_i, "lava");
-	public static final Block field_150480_ab = make(Material.field_151581_o, "fire");
 	public static final Block field_150417_aV = make(Material.field_151576_e, "stonebricksmooth");
 	public static final Block field_150466_ao = make(Material.field_151575_d, "doorWood");
 

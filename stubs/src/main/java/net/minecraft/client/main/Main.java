@@ -75,7 +75,7 @@ public class Main
 		Map<String, Integer> built = new TreeMap<String, Integer>();
 		for (Block block : world.blocks.values())
 		{
-			built.put(block.func_149739_a(), built.containsKey(block.func_149739_a()) ? built.get(block.func_149739_a()) + 1 : 1);
+			built.merge(block.func_149739_a(), 1, Integer::sum);
 		}
 		System.out.println("The generators set " + world.blocks.size() + " blocks: " + built);
 

@@ -26,11 +26,7 @@ public class Configuration
 
 	private Map<String, List<String>> category(String name)
 	{
-		if (!categories.containsKey(name))
-		{
-			categories.put(name, new LinkedHashMap<String, List<String>>());
-		}
-		return categories.get(name);
+		return categories.computeIfAbsent(name, key -> new LinkedHashMap<String, List<String>>());
 	}
 
 	public void load()
