@@ -59,7 +59,11 @@ public class BlockAngel extends BlockDirectional implements ITileEntityProvider
 			// same variant.
 			int meta = worldIn.func_72805_g(myX, myY + 1, myZ);
 			worldIn.func_147468_f(myX, myY + 1, myZ);
-			this.func_149642_a(worldIn, myX, myY + 1, myZ, new ItemStack(Item.func_150898_a(above), 1, meta));
+			Item item = Item.func_150898_a(above);
+			if (item != null) // a block with no item form, such as a door half, drops nothing
+			{
+				this.func_149642_a(worldIn, myX, myY + 1, myZ, new ItemStack(item, 1, meta));
+			}
 		}
 	}
 

@@ -216,10 +216,10 @@ public class EntityAngel extends EntityMob
 		super.func_70071_h_();
 
 		// Locate and break doors
-		if (Config.CAN_BREAK_DOORS && this.field_70173_aa % 40 == 30)
+		if (Config.CAN_BREAK_DOORS && !this.field_70170_p.field_72995_K && this.field_70173_aa % 40 == 30)
 		{
-			// Runs on ticks 30, 70, 110 and so on. It scans the four horizontal neighbours at foot
-			// and head height, eight cells in all.
+			// Runs on the server on ticks 30, 70, 110 and so on. It scans the four horizontal
+			// neighbours at foot and head height, eight cells in all.
 			int x = (int) Math.floor(this.field_70165_t);
 			int y = (int) Math.floor(this.field_70121_D.field_72338_b);
 			int z = (int) Math.floor(this.field_70161_v);

@@ -117,7 +117,9 @@ public class ModelAngel extends ModelBase
         robe1.field_78809_i = true;
         
         setRotation(robe1, toRad(90), toRad(90), 0F);
-        robe2 = robe1;
+        robe2 = new ModelRenderer(this, 25, 17);
+        robe2.func_78793_a(0F, robeheight, 0F);
+        setRotation(robe2, toRad(90), toRad(90), 0F);
         robe2.field_78809_i = false;
         
         int robeLayers = 7; //number of robe layers

@@ -12,6 +12,8 @@ import cpw.mods.fml.relauncher.Side;
 
 import java.util.List;
 
+import net.minecraft.block.Block;
+import net.minecraft.block.material.Material;
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.init.Blocks;
@@ -65,6 +67,9 @@ public class StatueTest
 		ItemStack drop = ((EntityItem) game.world.field_72996_f.get(1)).func_92059_d();
 		assertSame(Item.func_150898_a(Blocks.field_150346_d), drop.func_77973_b());
 		assertEquals(2, drop.func_77960_j());
+		game.world.func_147449_b(3, 65, 0, new Block(Material.field_151576_e));
+		assertTrue(game.world.func_147437_c(3, 65, 0));
+		assertEquals(2, game.world.field_72996_f.size());
 	}
 	
 	@Test
